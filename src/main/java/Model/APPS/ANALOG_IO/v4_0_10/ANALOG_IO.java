@@ -67,89 +67,93 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    public ANALOG_IO(DaveEnv daveEnv) {
       CallSite[] sites = $getCallSiteArray();
       super(daveEnv);
-      // port_no must exist before the range constraint and the pin URI below, because both refer
-      // to it.
-      this.port_no = (SolverVariable)ScriptBytecodeAdapter.castToType(sites[0].callCurrent(this), SolverVariable.class);
-      MF digital_input = null;
-      MF digitalInputAlias = digital_input;
-      MF speedClass = null;
-      List port_constraint = null;
-      List portConstraintAlias = port_constraint;
-      int hysteresis = 0;
-      int hysteresisAlias = hysteresis;
-      // XMC4 devices have no hysteresis selection; the other families offer it
-      if(ScriptBytecodeAdapter.compareEqual(sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(daveEnv)))), "XMC4")) {
-         // These are the candidate port numbers for XMC4. The pull list set just below has no
-         // "Hardware Controlled" entry.
-         port_constraint = ScriptBytecodeAdapter.createList(new Object[]{14, 15});
-         hysteresis = 0;
-         ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down"}), ANALOG_IO.class, (GroovyObject)sites[5].callGroovyObjectGetProperty(this), "options");
-      } else {
-         // Every non-XMC4 family is limited to port 2 and gets hysteresis choices.
-         port_constraint = ScriptBytecodeAdapter.createList(new Object[]{2});
-         hysteresis = 1;
-         ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"Standard", "Large"}), ANALOG_IO.class, (GroovyObject)sites[6].callGroovyObjectGetProperty(this), "options");
-         // This concatenates family and series. For example, family "XMC1" with series "1" gives
-         // "XMC11", and only that result falls to the three-option list without "Hardware
-         // Controlled".
-         if(ScriptBytecodeAdapter.compareNotEqual(sites[7].call(sites[8].callGetProperty(sites[9].callGetProperty(sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(daveEnv)))), sites[12].callGetProperty(sites[13].callGetProperty(sites[14].callGetProperty(sites[15].callGroovyObjectGetProperty(daveEnv))))), "XMC11")) {
-            ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down", "Hardware Controlled"}), ANALOG_IO.class, (GroovyObject)sites[16].callGroovyObjectGetProperty(this), "options");
+      try {
+         // port_no must exist before the range constraint and the pin URI below, because both refer
+         // to it.
+         this.port_no = (SolverVariable)ScriptBytecodeAdapter.castToType(sites[0].callCurrent(this), SolverVariable.class);
+         MF digital_input = null;
+         MF digitalInputAlias = digital_input;
+         MF speedClass = null;
+         List port_constraint = null;
+         List portConstraintAlias = port_constraint;
+         int hysteresis = 0;
+         int hysteresisAlias = hysteresis;
+         // XMC4 devices have no hysteresis selection; the other families offer it
+         if(ScriptBytecodeAdapter.compareEqual(sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(daveEnv)))), "XMC4")) {
+            // These are the candidate port numbers for XMC4. The pull list set just below has no
+            // "Hardware Controlled" entry.
+            port_constraint = ScriptBytecodeAdapter.createList(new Object[]{14, 15});
+            hysteresis = 0;
+            ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down"}), ANALOG_IO.class, (GroovyObject)sites[5].callGroovyObjectGetProperty(this), "options");
          } else {
-            ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down"}), ANALOG_IO.class, (GroovyObject)sites[17].callGroovyObjectGetProperty(this), "options");
+            // Every non-XMC4 family is limited to port 2 and gets hysteresis choices.
+            port_constraint = ScriptBytecodeAdapter.createList(new Object[]{2});
+            hysteresis = 1;
+            ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"Standard", "Large"}), ANALOG_IO.class, (GroovyObject)sites[6].callGroovyObjectGetProperty(this), "options");
+            // This concatenates family and series. For example, family "XMC1" with series "1" gives
+            // "XMC11", and only that result falls to the three-option list without "Hardware
+            // Controlled".
+            if(ScriptBytecodeAdapter.compareNotEqual(sites[7].call(sites[8].callGetProperty(sites[9].callGetProperty(sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(daveEnv)))), sites[12].callGetProperty(sites[13].callGetProperty(sites[14].callGetProperty(sites[15].callGroovyObjectGetProperty(daveEnv))))), "XMC11")) {
+               ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down", "Hardware Controlled"}), ANALOG_IO.class, (GroovyObject)sites[16].callGroovyObjectGetProperty(this), "options");
+            } else {
+               ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"None", "Pull Up", "Pull Down"}), ANALOG_IO.class, (GroovyObject)sites[17].callGroovyObjectGetProperty(this), "options");
+            }
          }
-      }
 
-      // The MF re-evaluates DigitalInputClosure against the current gcheck_enable_digital_input
-      // value, so it is true only while that box is checked.
-      digital_input = (MF)ScriptBytecodeAdapter.castToType(sites[18].callCurrent(this, new DigitalInputClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[19].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[20].callGroovyObjectGetProperty(this), "value"))})), MF.class);
-      // The inversion checkbox can be changed only while digital input is enabled.
-      ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[21].callGroovyObjectGetProperty(this), "enabled");
-      // Both branches below apply the same settings. The condition only chooses how the hysteresis
-      // comparison is dispatched, so any edit to one branch must be repeated in the other.
-      if(BytecodeInterface8.isOrigInt() && BytecodeInterface8.isOrigZ() && !BytecodeInterface8.disabledStandardMetaClass()) {
-         // Where hysteresis is offered, its label and combo are enabled under the same
-         // digital-input condition as the inversion checkbox.
-         if(hysteresis == 1) {
-            ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[28].callGroovyObjectGetProperty(this), "enabled");
-            ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[29].callGroovyObjectGetProperty(this), "enabled");
+         // The MF re-evaluates DigitalInputClosure against the current gcheck_enable_digital_input
+         // value, so it is true only while that box is checked.
+         digital_input = (MF)ScriptBytecodeAdapter.castToType(sites[18].callCurrent(this, new DigitalInputClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[19].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[20].callGroovyObjectGetProperty(this), "value"))})), MF.class);
+         // The inversion checkbox can be changed only while digital input is enabled.
+         ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[21].callGroovyObjectGetProperty(this), "enabled");
+         // Both branches below apply the same settings. The condition only chooses how the hysteresis
+         // comparison is dispatched, so any edit to one branch must be repeated in the other.
+         if(BytecodeInterface8.isOrigInt() && BytecodeInterface8.isOrigZ() && !BytecodeInterface8.disabledStandardMetaClass()) {
+            // Where hysteresis is offered, its label and combo are enabled under the same
+            // digital-input condition as the inversion checkbox.
+            if(hysteresis == 1) {
+               ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[28].callGroovyObjectGetProperty(this), "enabled");
+               ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[29].callGroovyObjectGetProperty(this), "enabled");
+            } else {
+               // Without hysteresis, the label and combo are both hidden and disabled, not just
+               // greyed out.
+               ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[30].callGroovyObjectGetProperty(this), "visible");
+               ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[31].callGroovyObjectGetProperty(this), "visible");
+               ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[32].callGroovyObjectGetProperty(this), "enabled");
+               ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[33].callGroovyObjectGetProperty(this), "enabled");
+            }
+         } else if(hysteresis == 1) {
+            ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[22].callGroovyObjectGetProperty(this), "enabled");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[23].callGroovyObjectGetProperty(this), "enabled");
          } else {
-            // Without hysteresis, the label and combo are both hidden and disabled, not just
-            // greyed out.
-            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[30].callGroovyObjectGetProperty(this), "visible");
-            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[31].callGroovyObjectGetProperty(this), "visible");
-            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[32].callGroovyObjectGetProperty(this), "enabled");
-            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[33].callGroovyObjectGetProperty(this), "enabled");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[24].callGroovyObjectGetProperty(this), "visible");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[25].callGroovyObjectGetProperty(this), "visible");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[26].callGroovyObjectGetProperty(this), "enabled");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[27].callGroovyObjectGetProperty(this), "enabled");
          }
-      } else if(hysteresis == 1) {
-         ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[22].callGroovyObjectGetProperty(this), "enabled");
-         ScriptBytecodeAdapter.setGroovyObjectProperty(digital_input, ANALOG_IO.class, (GroovyObject)sites[23].callGroovyObjectGetProperty(this), "enabled");
-      } else {
-         ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[24].callGroovyObjectGetProperty(this), "visible");
-         ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[25].callGroovyObjectGetProperty(this), "visible");
-         ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[26].callGroovyObjectGetProperty(this), "enabled");
-         ScriptBytecodeAdapter.setGroovyObjectProperty(false, ANALOG_IO.class, (GroovyObject)sites[27].callGroovyObjectGetProperty(this), "enabled");
-      }
 
-      // Limits port_no to the listed port numbers: 14 or 15 on XMC4, and only 2 on every other
-      // family. Both branches above assign port_constraint, so it is never null here.
-      sites[34].callCurrent(this, this.port_no, port_constraint);
-      // The URI embeds the solver variable port_no, so the pin lands on whichever permitted port
-      // the solver settles on, with any pad ("*").
-      this.hwres_port_pin = (MVirtualResourceGroup)ScriptBytecodeAdapter.castToType(sites[35].callCurrent(this, "pin", ScriptBytecodeAdapter.createList(new Object[]{"port", "p", this.port_no, "pad", "*"})), MVirtualResourceGroup.class);
-      this.vs_analog_io_pad_pin = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[36].callCurrent(this, new Object[]{this.hwres_port_pin, "pin", "pad", Boolean.valueOf(true), Boolean.valueOf(true)}), MVirtualSignal.class);
-      // Both MF conditions hold only while gcombo_pull_device reads "Hardware Controlled". That
-      // option is offered only outside XMC4 and the "XMC11" case above, so on those devices this
-      // signal's conditions stay false.
-      this.vs_analog_io_hwp = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[37].callCurrent(this, new Object[]{this.hwres_port_pin, "hw_pull_ctrl", "hw_p", sites[38].callCurrent(this, new HardwareControlledClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[39].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[40].callGroovyObjectGetProperty(this), "value"))})), sites[41].callCurrent(this, new HardwareControlledValueClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[42].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[43].callGroovyObjectGetProperty(this), "value"))}))}), MVirtualSignal.class);
-      // This second group is addressed by device package ("devicepackage", "0", any pin) instead
-      // of by port number.
-      this.__pin_hwres_port_pin = (MVirtualResourceGroup)ScriptBytecodeAdapter.castToType(sites[44].callCurrent(this, "pin", ScriptBytecodeAdapter.createList(new Object[]{"devicepackage", "0", "*"}), Boolean.valueOf(true)), MVirtualResourceGroup.class);
-      // The signal name is built as "pin" + "_signal", giving "pin_signal".
-      this.__pin_vs_analog_io_pad_pin = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[45].callCurrent(this, new Object[]{this.__pin_hwres_port_pin, sites[46].call("pin", "_signal"), "pin", Boolean.TRUE, Boolean.FALSE}), MVirtualSignal.class);
-      // The connection is added in both directions, pad signal to package pin and package pin back
-      // to pad. Dropping either call leaves only one direction registered.
-      sites[47].callCurrent(this, this.vs_analog_io_pad_pin, this.__pin_vs_analog_io_pad_pin);
-      sites[48].callCurrent(this, this.__pin_vs_analog_io_pad_pin, this.vs_analog_io_pad_pin);
+         // Limits port_no to the listed port numbers: 14 or 15 on XMC4, and only 2 on every other
+         // family. Both branches above assign port_constraint, so it is never null here.
+         sites[34].callCurrent(this, this.port_no, port_constraint);
+         // The URI embeds the solver variable port_no, so the pin lands on whichever permitted port
+         // the solver settles on, with any pad ("*").
+         this.hwres_port_pin = (MVirtualResourceGroup)ScriptBytecodeAdapter.castToType(sites[35].callCurrent(this, "pin", ScriptBytecodeAdapter.createList(new Object[]{"port", "p", this.port_no, "pad", "*"})), MVirtualResourceGroup.class);
+         this.vs_analog_io_pad_pin = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[36].callCurrent(this, new Object[]{this.hwres_port_pin, "pin", "pad", Boolean.valueOf(true), Boolean.valueOf(true)}), MVirtualSignal.class);
+         // Both MF conditions hold only while gcombo_pull_device reads "Hardware Controlled". That
+         // option is offered only outside XMC4 and the "XMC11" case above, so on those devices this
+         // signal's conditions stay false.
+         this.vs_analog_io_hwp = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[37].callCurrent(this, new Object[]{this.hwres_port_pin, "hw_pull_ctrl", "hw_p", sites[38].callCurrent(this, new HardwareControlledClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[39].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[40].callGroovyObjectGetProperty(this), "value"))})), sites[41].callCurrent(this, new HardwareControlledValueClosure(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[]{sites[42].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(ANALOG_IO.class, (GroovyObject)sites[43].callGroovyObjectGetProperty(this), "value"))}))}), MVirtualSignal.class);
+         // This second group is addressed by device package ("devicepackage", "0", any pin) instead
+         // of by port number.
+         this.__pin_hwres_port_pin = (MVirtualResourceGroup)ScriptBytecodeAdapter.castToType(sites[44].callCurrent(this, "pin", ScriptBytecodeAdapter.createList(new Object[]{"devicepackage", "0", "*"}), Boolean.valueOf(true)), MVirtualResourceGroup.class);
+         // The signal name is built as "pin" + "_signal", giving "pin_signal".
+         this.__pin_vs_analog_io_pad_pin = (MVirtualSignal)ScriptBytecodeAdapter.castToType(sites[45].callCurrent(this, new Object[]{this.__pin_hwres_port_pin, sites[46].call("pin", "_signal"), "pin", Boolean.TRUE, Boolean.FALSE}), MVirtualSignal.class);
+         // The connection is added in both directions, pad signal to package pin and package pin back
+         // to pad. Dropping either call leaves only one direction registered.
+         sites[47].callCurrent(this, this.vs_analog_io_pad_pin, this.__pin_vs_analog_io_pad_pin);
+         sites[48].callCurrent(this, this.__pin_vs_analog_io_pad_pin, this.vs_analog_io_pad_pin);
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
    }
 
    /**
@@ -158,31 +162,47 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
     */
    public static Object generateFiles() {
       CallSite[] sites = $getCallSiteArray();
-      sites[49].callStatic(ANALOG_IO.class, "analog_io.c", "analog_io.c");
-      sites[50].callStatic(ANALOG_IO.class, "analog_io.h", "analog_io.h");
-      sites[51].callStatic(ANALOG_IO.class, "analog_io_confc.tmpl", "analog_io_conf.c");
-      sites[52].callStatic(ANALOG_IO.class, "analog_io_confh.tmpl", "analog_io_conf.h");
-      return sites[53].callStatic(ANALOG_IO.class, "analog_io_externh.tmpl", "analog_io_extern.h");
+      try {
+         sites[49].callStatic(ANALOG_IO.class, "analog_io.c", "analog_io.c");
+         sites[50].callStatic(ANALOG_IO.class, "analog_io.h", "analog_io.h");
+         sites[51].callStatic(ANALOG_IO.class, "analog_io_confc.tmpl", "analog_io_conf.c");
+         sites[52].callStatic(ANALOG_IO.class, "analog_io_confh.tmpl", "analog_io_conf.h");
+         return sites[53].callStatic(ANALOG_IO.class, "analog_io_externh.tmpl", "analog_io_extern.h");
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
    }
 
    // Dynamic dispatch helpers used by the Groovy runtime
    public Object this$dist$invoke$4(String methodName, Object content) {
       $getCallSiteArray();
-      // A GString with empty text on both sides turns the name into a plain String, so "foo" stays
-      // "foo". content sits at spread position 0, so a list passed as content becomes separate
-      // arguments.
-      return ScriptBytecodeAdapter.invokeMethodOnCurrentN(ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{methodName}, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{content}, new int[]{0}));
+      try {
+         // A GString with empty text on both sides turns the name into a plain String, so "foo" stays
+         // "foo". content sits at spread position 0, so a list passed as content becomes separate
+         // arguments.
+         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{methodName}, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{content}, new int[]{0}));
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
    }
 
    public void this$dist$set$4(String propertyName, Object value) {
       $getCallSiteArray();
-      // The property name is converted the same way before the property is set on this object.
-      ScriptBytecodeAdapter.setGroovyObjectProperty(value, ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
+      try {
+         // The property name is converted the same way before the property is set on this object.
+         ScriptBytecodeAdapter.setGroovyObjectProperty(value, ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
    }
 
    public Object this$dist$get$4(String propertyName) {
       $getCallSiteArray();
-      return ScriptBytecodeAdapter.getGroovyObjectProperty(ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
+      try {
+         return ScriptBytecodeAdapter.getGroovyObjectProperty(ANALOG_IO.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
    }
 
    @Override
@@ -726,11 +746,15 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
 
       public Object doCall(Object it) {
          CallSite[] sites = $getCallSiteArray();
-         // The property is looked up through the closure, so it resolves against the owner passed
-         // at construction.
-         Object checkBox = sites[1].callGroovyObjectGetProperty(this);
-         // The value is compared with true, so null or false both yield false.
-         return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(checkBox), Boolean.valueOf(true)));
+         try {
+            // The property is looked up through the closure, so it resolves against the owner passed
+            // at construction.
+            Object checkBox = sites[1].callGroovyObjectGetProperty(this);
+            // The value is compared with true, so null or false both yield false.
+            return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(checkBox), Boolean.valueOf(true)));
+         } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+         }
       }
 
       /**
@@ -807,9 +831,13 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
 
       public Object doCall(Object it) {
          CallSite[] sites = $getCallSiteArray();
-         Object pullCombo = sites[1].callGroovyObjectGetProperty(this);
-         // This is an exact string match; any other selection, including null, yields false.
-         return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(pullCombo), "Hardware Controlled"));
+         try {
+            Object pullCombo = sites[1].callGroovyObjectGetProperty(this);
+            // This is an exact string match; any other selection, including null, yields false.
+            return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(pullCombo), "Hardware Controlled"));
+         } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+         }
       }
 
       public Object doCall() {
@@ -883,8 +911,12 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
 
       public Object doCall(Object it) {
          CallSite[] sites = $getCallSiteArray();
-         Object pullCombo = sites[1].callGroovyObjectGetProperty(this);
-         return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(pullCombo), "Hardware Controlled"));
+         try {
+            Object pullCombo = sites[1].callGroovyObjectGetProperty(this);
+            return Boolean.valueOf(ScriptBytecodeAdapter.compareEqual(sites[0].callGroovyObjectGetProperty(pullCombo), "Hardware Controlled"));
+         } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+         }
       }
 
       public Object doCall() {
