@@ -72,12 +72,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
          // to it.
          this.port_no = (SolverVariable)ScriptBytecodeAdapter.castToType(sites[0].callCurrent(this), SolverVariable.class);
          MF digital_input = null;
-         MF digitalInputAlias = digital_input;
-         MF speedClass = null;
          List port_constraint = null;
-         List portConstraintAlias = port_constraint;
          int hysteresis = 0;
-         int hysteresisAlias = hysteresis;
          // XMC4 devices have no hysteresis selection; the other families offer it
          if(ScriptBytecodeAdapter.compareEqual(sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(daveEnv)))), "XMC4")) {
             // These are the candidate port numbers for XMC4. The pull list set just below has no
