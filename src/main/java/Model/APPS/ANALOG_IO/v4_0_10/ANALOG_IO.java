@@ -754,12 +754,11 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
       }
 
       /**
-       * Lets the closure be called with no argument; doCall(it) never reads it.
+       * Lets the closure be called with no argument; doCall(Object) never reads its argument.
        */
       public Object doCall() {
          $getCallSiteArray();
-         Object it = null;
-         return this.doCall(it);
+         return this.doCall(null);
       }
 
       protected MetaClass $getStaticMetaClass() {
@@ -838,8 +837,7 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
 
       public Object doCall() {
          $getCallSiteArray();
-         Object it = null;
-         return this.doCall(it);
+         return this.doCall(null);
       }
 
       protected MetaClass $getStaticMetaClass() {
@@ -917,8 +915,7 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
 
       public Object doCall() {
          $getCallSiteArray();
-         Object it = null;
-         return this.doCall(it);
+         return this.doCall(null);
       }
 
       protected MetaClass $getStaticMetaClass() {
