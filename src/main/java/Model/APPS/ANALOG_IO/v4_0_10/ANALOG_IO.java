@@ -374,8 +374,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
       super.addAllDifferentUriConstraint(list);
    }
 
-   public Object super$2$invokeMethod(String s, Object o) {
-      return super.invokeMethod(s, o);
+   public Object super$2$invokeMethod(String name, Object args) {
+      return super.invokeMethod(name, args);
    }
 
    @Override
@@ -396,8 +396,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    /**
     * Reaches two levels up the hierarchy to the base dispatch helper.
     */
-   public Object super$4$super$3$this$dist$invoke$2(String s, Object o) {
-      return super.super$3$this$dist$invoke$2(s, o);
+   public Object super$4$super$3$this$dist$invoke$2(String methodName, Object content) {
+      return super.super$3$this$dist$invoke$2(methodName, content);
    }
 
    @Override
@@ -406,8 +406,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public String super$3$__getInfoFromMap(String s) {
-      return super.__getInfoFromMap(s);
+   public String super$3$__getInfoFromMap(String key) {
+      return super.__getInfoFromMap(key);
    }
 
    @Override
@@ -416,8 +416,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o, Object o1) {
-      super.addResourcePropertyConstraint(group, s, o, o1);
+   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object o, Object o1) {
+      super.addResourcePropertyConstraint(group, property, o, o1);
    }
 
    @Override
@@ -453,8 +453,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public MF super$3$MF(Closure closure, Class c) {
-      return super.MF(closure, c);
+   public MF super$3$MF(Closure closure, Class type) {
+      return super.MF(closure, type);
    }
 
    @Override
@@ -468,31 +468,31 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1) {
-      return super.MVirtualSignal(group, o, o1);
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal) {
+      return super.MVirtualSignal(group, name, signal);
    }
 
-   public Object super$4$super$3$this$dist$get$2(String s) {
-      return super.super$3$this$dist$get$2(s);
-   }
-
-   @Override
-   public void super$3$addConnectionConstraint(Object o, Object o1) {
-      super.addConnectionConstraint(o, o1);
+   public Object super$4$super$3$this$dist$get$2(String propertyName) {
+      return super.super$3$this$dist$get$2(propertyName);
    }
 
    @Override
-   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-      return super.MVirtualResourceGroup(o, list);
+   public void super$3$addConnectionConstraint(Object from, Object to) {
+      super.addConnectionConstraint(from, to);
    }
 
    @Override
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1, Object o2, Object o3, Object o4) {
-      return super.MVirtualSignal(group, o, o1, o2, o3, o4);
+   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri) {
+      return super.MVirtualResourceGroup(name, uri);
    }
 
-   public void super$4$this$dist$set$3(String s, Object o) {
-      super.this$dist$set$3(s, o);
+   @Override
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal, Object condition, Object condition1, Object argument) {
+      return super.MVirtualSignal(group, name, signal, condition, condition1, argument);
+   }
+
+   public void super$4$this$dist$set$3(String propertyName, Object value) {
+      super.this$dist$set$3(propertyName, value);
    }
 
    @Override
@@ -500,8 +500,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
       return super.GFloat();
    }
 
-   public void super$4$super$3$this$dist$set$2(String s, Object o) {
-      super.super$3$this$dist$set$2(s, o);
+   public void super$4$super$3$this$dist$set$2(String propertyName, Object value) {
+      super.super$3$this$dist$set$2(propertyName, value);
    }
 
    @Override
@@ -520,26 +520,26 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1, Object o2, Object o3) {
-      return super.MVirtualSignal(group, o, o1, o2, o3);
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal, Object condition, Object condition1) {
+      return super.MVirtualSignal(group, name, signal, condition, condition1);
    }
 
-   public void super$1$wait(long l, int i) {
+   public void super$1$wait(long timeoutMillis, int nanos) {
       try {
-         super.wait(l, i);
+         super.wait(timeoutMillis, nanos);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
    }
 
    @Override
-   public RArray super$3$RArray(int i) {
-      return super.RArray(i);
+   public RArray super$3$RArray(int size) {
+      return super.RArray(size);
    }
 
    @Override
-   public void super$3$__setInfoToMap(String s, String s1) {
-      super.__setInfoToMap(s, s1);
+   public void super$3$__setInfoToMap(String key, String value) {
+      super.__setInfoToMap(key, value);
    }
 
    @Override
@@ -558,8 +558,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-      return super.MVirtualResourceGroup(o, list, o1);
+   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri, Object argument) {
+      return super.MVirtualResourceGroup(name, uri, argument);
    }
 
    @Override
@@ -568,8 +568,8 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public Object super$3$this$dist$invoke$2(String s, Object o) {
-      return super.this$dist$invoke$2(s, o);
+   public Object super$3$this$dist$invoke$2(String methodName, Object content) {
+      return super.this$dist$invoke$2(methodName, content);
    }
 
    @Override
@@ -578,30 +578,30 @@ public class ANALOG_IO extends ANALOG_IO_GUI {
    }
 
    @Override
-   public Object super$3$this$dist$get$2(String s) {
-      return super.this$dist$get$2(s);
+   public Object super$3$this$dist$get$2(String propertyName) {
+      return super.this$dist$get$2(propertyName);
    }
 
-   public Object super$4$this$dist$invoke$3(String s, Object o) {
-      return super.this$dist$invoke$3(s, o);
-   }
-
-   @Override
-   public void super$3$this$dist$set$2(String s, Object o) {
-      super.this$dist$set$2(s, o);
+   public Object super$4$this$dist$invoke$3(String methodName, Object content) {
+      return super.this$dist$invoke$3(methodName, content);
    }
 
    @Override
-   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o) {
-      super.addResourcePropertyConstraint(group, s, o);
+   public void super$3$this$dist$set$2(String propertyName, Object value) {
+      super.this$dist$set$2(propertyName, value);
+   }
+
+   @Override
+   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object o) {
+      super.addResourcePropertyConstraint(group, property, o);
    }
 
    public MetaClass super$4$$getStaticMetaClass() {
       return super.$getStaticMetaClass();
    }
 
-   public Object super$4$this$dist$get$3(String s) {
-      return super.this$dist$get$3(s);
+   public Object super$4$this$dist$get$3(String propertyName) {
+      return super.this$dist$get$3(propertyName);
    }
 
    /**

@@ -183,16 +183,16 @@ public class ANALOG_IO_GUI extends AppManifest {
       return super.ITab();
    }
 
-   public String super$3$__getInfoFromMap(String s) {
-      return super.__getInfoFromMap(s);
+   public String super$3$__getInfoFromMap(String key) {
+      return super.__getInfoFromMap(key);
    }
 
    public GString super$3$GString(Map map) {
       return super.GString(map);
    }
 
-   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o, Object o1) {
-      super.addResourcePropertyConstraint(group, s, o, o1);
+   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object o, Object o1) {
+      super.addResourcePropertyConstraint(group, property, o, o1);
    }
 
    public GImage super$3$GImage() {
@@ -211,8 +211,8 @@ public class ANALOG_IO_GUI extends AppManifest {
       return super.MRequiredApp(s, o);
    }
 
-   public MF super$3$MF(Closure closure, Class c) {
-      return super.MF(closure, c);
+   public MF super$3$MF(Closure closure, Class type) {
+      return super.MF(closure, type);
    }
 
    public GGroup super$3$GGroup() {
@@ -223,20 +223,20 @@ public class ANALOG_IO_GUI extends AppManifest {
       return super.GImage(map);
    }
 
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1) {
-      return super.MVirtualSignal(group, o, o1);
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal) {
+      return super.MVirtualSignal(group, name, signal);
    }
 
-   public void super$3$addConnectionConstraint(Object o, Object o1) {
-      super.addConnectionConstraint(o, o1);
+   public void super$3$addConnectionConstraint(Object from, Object to) {
+      super.addConnectionConstraint(from, to);
    }
 
-   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-      return super.MVirtualResourceGroup(o, list);
+   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri) {
+      return super.MVirtualResourceGroup(name, uri);
    }
 
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1, Object o2, Object o3, Object o4) {
-      return super.MVirtualSignal(group, o, o1, o2, o3, o4);
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal, Object condition, Object condition1, Object argument) {
+      return super.MVirtualSignal(group, name, signal, condition, condition1, argument);
    }
 
    public GFloat super$3$GFloat() {
@@ -255,16 +255,16 @@ public class ANALOG_IO_GUI extends AppManifest {
       return super.GCombo();
    }
 
-   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object o, Object o1, Object o2, Object o3) {
-      return super.MVirtualSignal(group, o, o1, o2, o3);
+   public MVirtualSignal super$3$MVirtualSignal(MVirtualResourceGroup group, Object name, Object signal, Object condition, Object condition1) {
+      return super.MVirtualSignal(group, name, signal, condition, condition1);
    }
 
-   public RArray super$3$RArray(int i) {
-      return super.RArray(i);
+   public RArray super$3$RArray(int size) {
+      return super.RArray(size);
    }
 
-   public void super$3$__setInfoToMap(String s, String s1) {
-      super.__setInfoToMap(s, s1);
+   public void super$3$__setInfoToMap(String key, String value) {
+      super.__setInfoToMap(key, value);
    }
 
    public void super$3$addIfAndOnlyIfConstraint(SolverConstraint constraint, SolverConstraint constraint1, Object o) {
@@ -279,32 +279,32 @@ public class ANALOG_IO_GUI extends AppManifest {
       return super.ITab(map);
    }
 
-   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-      return super.MVirtualResourceGroup(o, list, o1);
+   public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object name, List uri, Object argument) {
+      return super.MVirtualResourceGroup(name, uri, argument);
    }
 
    public void super$1$notifyAll() {
       super.notifyAll();
    }
 
-   public Object super$3$this$dist$invoke$2(String s, Object o) {
-      return super.this$dist$invoke$2(s, o);
+   public Object super$3$this$dist$invoke$2(String methodName, Object content) {
+      return super.this$dist$invoke$2(methodName, content);
    }
 
    public String super$3$getInstanceLabel() {
       return super.getInstanceLabel();
    }
 
-   public Object super$3$this$dist$get$2(String s) {
-      return super.this$dist$get$2(s);
+   public Object super$3$this$dist$get$2(String propertyName) {
+      return super.this$dist$get$2(propertyName);
    }
 
-   public void super$3$this$dist$set$2(String s, Object o) {
-      super.this$dist$set$2(s, o);
+   public void super$3$this$dist$set$2(String propertyName, Object value) {
+      super.this$dist$set$2(propertyName, value);
    }
 
-   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o) {
-      super.addResourcePropertyConstraint(group, s, o);
+   public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String property, Object o) {
+      super.addResourcePropertyConstraint(group, property, o);
    }
 
    private static void $createCallSiteArray_1(String[] names) {
