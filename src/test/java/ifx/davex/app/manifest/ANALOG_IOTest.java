@@ -13,7 +13,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The jobs of ANALOG_IO, each through new ANALOG_IO(new DaveEnv(id)) as the host makes it. */
+/** ANALOG_IO as the host uses it, each test through new ANALOG_IO(new DaveEnv(id)). */
 class ANALOG_IOTest {
    private static final List<String> PULLS = List.of("None", "Pull Up", "Pull Down");
 
