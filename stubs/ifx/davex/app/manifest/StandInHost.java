@@ -1,5 +1,5 @@
 // Stand-in for the host IDE: does the host's part and no more. It offers the APP for the device
-// that the user picked, makes one instance an INSTANCE argument with its widget settings, prints
+// that the user picked, makes one instance per INSTANCE argument with its widget settings, prints
 // what each instance declares, and generates the APP's files into OUTDIR.
 package ifx.davex.app.manifest;
 
